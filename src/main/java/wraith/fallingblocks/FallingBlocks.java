@@ -26,9 +26,9 @@ public class FallingBlocks implements ModInitializer {
 				dispatcher.register(class_2170.method_9247("reloadfallingblocks")
 						.requires(source -> source.method_9259(1))
 						.executes(context -> {
-							var blocks1 = Config.loadBlocks();
-							WHITELIST = blocks1.method_15442();
-							BLACKLIST = blocks1.method_15441();
+							var reloadedBlocks = Config.loadBlocks();
+							WHITELIST = reloadedBlocks.method_15442();
+							BLACKLIST = reloadedBlocks.method_15441();
 							var player = context.getSource().method_9207();
 							if (player != null)
 								player.method_7353(new class_2585("\u00a76[\u00a7eFallingBlocks\u00a76] \u00a73has successfully been reloaded"), false);
