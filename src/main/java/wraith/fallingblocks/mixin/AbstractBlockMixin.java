@@ -51,7 +51,7 @@ public class AbstractBlockMixin {
         if ((FallingBlocks.WHITELIST.contains(state.method_26204()) || !FallingBlocks.BLACKLIST.isEmpty() && !FallingBlocks.BLACKLIST.contains(state.method_26204())) &&
                 Utils.canFallThrough(world.method_8320(pos.method_10074())) && pos.method_10264() >= 0) {
             // Adds 0.5 to the outer coordinates: 3, 7, -2 spawns at 3.5, 7, -1.5.
-            class_1540 fallingBlockEntity = new class_1540(world, (double)pos.method_10263() + 0.5, pos.method_10264(), (double)pos.method_10260() + 0.5, world.method_8320(pos));
+            class_1540 fallingBlockEntity = new class_1540(world, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, world.method_8320(pos));
             world.method_8649(fallingBlockEntity);
         }
         // Cancels for every state, matching or not, so the normal scheduledTick body never runs.

@@ -34,9 +34,9 @@ public class BlockMixin {
                 if (Utils.canFallThrough(world.method_8320(blockPos))) {
                     // nextDouble is in [0, 1), so d and f land between pos and pos + 1; e sits
                     // 0.05 below pos.
-                    double d = (double)pos.method_10263() + random.nextDouble();
-                    double e = (double)pos.method_10264() - 0.05d;
-                    double f = (double)pos.method_10260() + random.nextDouble();
+                    double d = pos.method_10263() + random.nextDouble();
+                    double e = pos.method_10264() - 0.05d;
+                    double f = pos.method_10260() + random.nextDouble();
                     world.method_8406(new class_2388(class_2398.field_11206, state), d, e, f, 0.0D, 0.0D, 0.0D);
                 }
             }
