@@ -30,8 +30,7 @@ public class BlockMixin {
         if (FallingBlocks.WHITELIST.contains(state.method_26204())) {
             // A 1 in 16 chance per call.
             if (random.nextInt(16) == 0) {
-                class_2338 blockPos = pos.method_10074();
-                if (Utils.canFallThrough(world.method_8320(blockPos))) {
+                if (Utils.canFallThrough(world.method_8320(pos.method_10074()))) {
                     // nextDouble is in [0, 1), so d and f land between pos and pos + 1; e sits
                     // 0.05 below pos.
                     double d = pos.method_10263() + random.nextDouble();
