@@ -31,12 +31,12 @@ public class BlockMixin {
             // A 1 in 16 chance per call.
             if (random.nextInt(16) == 0) {
                 if (Utils.canFallThrough(world.method_8320(pos.method_10074()))) {
-                    // nextDouble is in [0, 1), so d and f land between pos and pos + 1; e sits
+                    // nextDouble is in [0, 1), so x and z land between pos and pos + 1; y sits
                     // 0.05 below pos.
-                    double d = pos.method_10263() + random.nextDouble();
-                    double e = pos.method_10264() - 0.05d;
-                    double f = pos.method_10260() + random.nextDouble();
-                    world.method_8406(new class_2388(class_2398.field_11206, state), d, e, f, 0.0D, 0.0D, 0.0D);
+                    double x = pos.method_10263() + random.nextDouble();
+                    double y = pos.method_10264() - 0.05d;
+                    double z = pos.method_10260() + random.nextDouble();
+                    world.method_8406(new class_2388(class_2398.field_11206, state), x, y, z, 0.0D, 0.0D, 0.0D);
                 }
             }
         }
